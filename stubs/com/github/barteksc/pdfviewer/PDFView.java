@@ -17,10 +17,12 @@ import java.util.regex.Pattern;
 
 public class PDFView extends View {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
+    private final Paint sheet = new Paint();
     private int pageCount;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        sheet.setColor(Color.WHITE);
     }
 
     public Configurator fromAsset(String assetName) {
@@ -34,11 +36,9 @@ public class PDFView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(Color.GRAY);
-        Paint paint = new Paint();
-        paint.setColor(Color.WHITE);
         float height = getWidth() * 297f / 210f;
         for (int page = 0; page < pageCount; page++) {
-            canvas.drawRect(0, page * height, getWidth(), (page + 1) * height - 8, paint);
+            canvas.drawRect(0, page * height, getWidth(), (page + 1) * height - 8, sheet);
         }
     }
 
