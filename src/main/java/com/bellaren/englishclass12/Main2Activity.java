@@ -47,7 +47,7 @@ public class Main2Activity extends AppCompatActivity {
         });
 
         //get the list
-        pdfListView = (ListView)findViewById(R.id.myPDFList);
+        pdfListView = findViewById(R.id.myPDFList);
         // Labels are passed unchanged to Main3Activity, which opens a PDF only when a label equals
         // one of its strings exactly, trailing space included. "P1. MY MOTHER AT" and "P6. AUNT
         // JENNIFERS TIGERS" have no trailing space, unlike the rest.

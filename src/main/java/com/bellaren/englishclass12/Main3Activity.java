@@ -24,12 +24,12 @@ public class Main3Activity extends AppCompatActivity{
         setContentView(R.layout.activity_main3);
 
         //banner ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest1);
 
-        myPDFViewer = (PDFView)findViewById(R.id.pdfFileView);
+        myPDFViewer = findViewById(R.id.pdfFileView);
         Intent pdfIntent = getIntent();
         // The "pdfFileName" extra is required: without it this is null and the first equals call
         // throws.
