@@ -67,9 +67,9 @@ public class Main2Activity extends AppCompatActivity {
                 // The label itself is the "pdfFileName" extra; the key must match the one
                 // Main3Activity reads.
                 final String pdfFileName = pdfListView.getItemAtPosition(position).toString();
-                Intent intent1 = new Intent(getApplicationContext(), Main3Activity.class);
-                intent1.putExtra("pdfFileName", pdfFileName);
-                startActivity(intent1);
+                Intent intent = new Intent(getApplicationContext(), Main3Activity.class);
+                intent.putExtra("pdfFileName", pdfFileName);
+                startActivity(intent);
             }
         });
 

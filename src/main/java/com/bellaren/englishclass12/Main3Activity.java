@@ -25,9 +25,9 @@ public class Main3Activity extends AppCompatActivity{
 
         //banner ad
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        mAdView.loadAd(adRequest1);
+        mAdView.loadAd(adRequest);
 
         myPDFViewer = findViewById(R.id.pdfFileView);
         Intent pdfIntent = getIntent();
